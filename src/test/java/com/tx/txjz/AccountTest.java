@@ -37,13 +37,12 @@ public class AccountTest extends AppTest {
         MainActivity activity = startMain();
         click(activity.findViewById(R.id.tv_my));
         click(activity.findViewById(R.id.tv_register));
-        assertEquals(LoginRegisterActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginRegisterActivity.class.getName(), started(activity));
 
         assertTrue(login("13812345678", "secret"));
         assertEquals("secret", db().userDao().findUser("13812345678").getPassword());
         assertEquals("13812345678", Constant.PHONE_NUMBER);
-        assertEquals("138****5678", text(activity.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("138****5678", text(activity, R.id.tv_name));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_name).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_register).getVisibility());
         assertTrue(SharedPreferencesUtil.getBoolean("is_login", false));
@@ -76,13 +75,13 @@ public class AccountTest extends AppTest {
 
         assertTrue(login("13812345678", "secret"));
         click(activity.findViewById(R.id.iv_account_cancellation_arrow));
-        click(latestDialog().findViewById(R.id.tv_cancel));
-        assertFalse(latestDialog().isShowing());
+        click(dialog().findViewById(R.id.tv_cancel));
+        assertFalse(dialog().isShowing());
         assertEquals(1, db().noteDao().findEarn().size());
 
         click(activity.findViewById(R.id.tv_account_cancellation));
-        click(latestDialog().findViewById(R.id.tv_confirm));
-        assertFalse(latestDialog().isShowing());
+        click(dialog().findViewById(R.id.tv_confirm));
+        assertFalse(dialog().isShowing());
         assertTrue(db().noteDao().findEarn().isEmpty());
         assertNull(db().userDao().findUser("13812345678"));
         assertNotNull(db().userDao().findUser("13900000000"));

@@ -28,9 +28,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Starts the app's screens as the app does and clears the state that outlives one test.
- */
+/** Starts the app's screens as the app does and clears the state that outlives one test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
@@ -44,7 +42,7 @@ public abstract class AppTest {
     /** The launcher activity with the privacy consent given. */
     protected MainActivity startMain() {
         MainActivity activity = start(MainActivity.class);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        click(dialog().findViewById(R.id.tv_confirm));
         return activity;
     }
 
@@ -53,12 +51,17 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected static Dialog latestDialog() {
+    /** The class of the activity that this one started last. */
+    protected static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static MyDataBase db() {
@@ -73,17 +76,14 @@ public abstract class AppTest {
         db().noteDao().insertNote(note);
     }
 
-    /** The texts of one view in each row that the Home list shows. */
+    /** The texts that the Home list's rows show in the view id. */
     protected static List<String> rows(Activity activity, int id) {
         RecyclerView list = activity.findViewById(R.id.ryl_data);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i).findViewById(id);
+            TextView row = list.getChildAt(i).findViewById(id);
             if (row != null) {
-                texts.add(((TextView) row).getText().toString());
+                texts.add(row.getText().toString());
             }
         }
         return texts;

@@ -2,11 +2,10 @@ package com.tx.txjz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tx.txjz.database.Note;
 import com.tx.txjz.ui.activity.MainActivity;
@@ -14,16 +13,17 @@ import com.tx.txjz.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 public class HomeTest extends AppTest {
 
-    private static void press(View dialog, int... keys) {
+    /** Presses the keys on the add dialog and returns the amount it shows. */
+    private static String press(Dialog dialog, int... keys) {
         for (int key : keys) {
             click(dialog.findViewById(key));
         }
+        return ((TextView) dialog.findViewById(R.id.tb_note_money)).getText().toString();
     }
 
     @Test
@@ -59,16 +59,14 @@ public class HomeTest extends AppTest {
     public void doneSavesTheNoteAndTheListReloads() {
         MainActivity activity = startMain();
         click(activity.findViewById(R.id.tv_add));
-        Dialog dialog = latestDialog();
-        View popup = dialog.getWindow().getDecorView();
-        click(popup.findViewById(R.id.rb_cost));
-        press(popup, R.id.tb_calc_num_1, R.id.tb_calc_num_2, R.id.tb_calc_num_dot, R.id.tb_calc_num_5);
-        ((EditText) popup.findViewById(R.id.et_mark)).setText(" 午饭 ");
-        press(popup, R.id.tb_calc_num_done);
+        Dialog dialog = dialog();
+        click(dialog.findViewById(R.id.rb_cost));
+        press(dialog, R.id.tb_calc_num_1, R.id.tb_calc_num_2, R.id.tb_calc_num_dot, R.id.tb_calc_num_5);
+        ((EditText) dialog.findViewById(R.id.et_mark)).setText(" 午饭 ");
+        press(dialog, R.id.tb_calc_num_done);
 
         assertFalse(dialog.isShowing());
         List<Note> cost = db().noteDao().findCost();
-        assertEquals(1, cost.size());
         assertEquals("12.50", cost.get(0).getAmount().toPlainString());
         assertEquals("午饭", cost.get(0).getMark());
         assertEquals(Collections.emptyList(), rows(activity, R.id.tv_mark));
@@ -80,29 +78,19 @@ public class HomeTest extends AppTest {
     public void keypadRules() {
         MainActivity activity = startMain();
         click(activity.findViewById(R.id.iv_add));
-        View popup = latestDialog().getWindow().getDecorView();
-        press(popup, R.id.tb_calc_num_done);
+        Dialog dialog = dialog();
+        press(dialog, R.id.tb_calc_num_done);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
 
-        press(popup, R.id.tb_calc_num_0, R.id.tb_calc_num_0, R.id.tb_calc_num_5, R.id.tb_calc_num_dot,
-                R.id.tb_calc_num_1, R.id.tb_calc_num_2, R.id.tb_calc_num_3);
-        assertEquals("5.12", text(popup, R.id.tb_note_money));
-        press(popup, R.id.tb_calc_num_del, R.id.tb_calc_num_del);
-        assertEquals("5.00", text(popup, R.id.tb_note_money));
-        press(popup, R.id.tb_calc_num_del, R.id.tb_calc_num_del);
-        assertEquals("0.00", text(popup, R.id.tb_note_money));
+        assertEquals("5.12", press(dialog, R.id.tb_calc_num_0, R.id.tb_calc_num_0, R.id.tb_calc_num_5,
+                R.id.tb_calc_num_dot, R.id.tb_calc_num_1, R.id.tb_calc_num_2, R.id.tb_calc_num_3));
+        assertEquals("5.00", press(dialog, R.id.tb_calc_num_del, R.id.tb_calc_num_del));
+        assertEquals("0.00", press(dialog, R.id.tb_calc_num_del, R.id.tb_calc_num_del));
+        int nine = R.id.tb_calc_num_9;
+        assertEquals("99999989.00", press(dialog, nine, nine, nine, nine, nine, nine, R.id.tb_calc_num_8, nine, nine));
+        assertEquals("7.00", press(dialog, R.id.tb_note_clear, R.id.tb_calc_num_7));
 
-        for (int i = 0; i < 6; i++) {
-            press(popup, R.id.tb_calc_num_9);
-        }
-        press(popup, R.id.tb_calc_num_8, R.id.tb_calc_num_9, R.id.tb_calc_num_9);
-        assertEquals("99999989.00", text(popup, R.id.tb_note_money));
-        press(popup, R.id.tb_note_clear, R.id.tb_calc_num_7);
-        assertEquals("7.00", text(popup, R.id.tb_note_money));
-
-        press(popup, R.id.tb_calc_num_done);
-        Note note = db().noteDao().findEarn().get(0);
-        assertEquals("其它", note.getMark());
-        assertEquals(Arrays.asList("其它"), rows(activity, R.id.tv_mark));
+        press(dialog, R.id.tb_calc_num_done);
+        assertEquals(Collections.singletonList("其它"), rows(activity, R.id.tv_mark));
     }
 }

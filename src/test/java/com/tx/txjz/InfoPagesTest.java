@@ -27,8 +27,7 @@ public class InfoPagesTest extends AppTest {
         Class<?>[] pages = {AwardUsActivity.class, PirvacyActivity.class, AboutActivity.class};
         for (int i = 0; i < rows.length; i++) {
             click(activity.findViewById(rows[i]));
-            assertEquals(pages[i / 2].getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(pages[i / 2].getName(), started(activity));
         }
     }
 
@@ -42,7 +41,7 @@ public class InfoPagesTest extends AppTest {
         }
 
         AboutActivity about = start(AboutActivity.class);
-        assertEquals("版本 1.0", text(about.getWindow().getDecorView(), R.id.tv_version));
+        assertEquals("版本 1.0", text(about, R.id.tv_version));
 
         for (Activity page : new Activity[]{privacy, about, start(AwardUsActivity.class)}) {
             click(page.findViewById(R.id.public_left_text));
