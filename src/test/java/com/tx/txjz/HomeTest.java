@@ -89,6 +89,8 @@ public class HomeTest extends AppTest {
         int nine = R.id.tb_calc_num_9;
         assertEquals("99999989.00", press(dialog, nine, nine, nine, nine, nine, nine, R.id.tb_calc_num_8, nine, nine));
         assertEquals("7.00", press(dialog, R.id.tb_note_clear, R.id.tb_calc_num_7));
+        int dot = R.id.tb_calc_num_dot, del = R.id.tb_calc_num_del;
+        assertEquals("7.00", press(dialog, dot, R.id.tb_calc_num_0, R.id.tb_calc_num_0, dot, del, del));
 
         press(dialog, R.id.tb_calc_num_done);
         assertEquals(Collections.singletonList("其它"), rows(activity, R.id.tv_mark));

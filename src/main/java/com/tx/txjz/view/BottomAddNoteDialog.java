@@ -159,7 +159,7 @@ public class BottomAddNoteDialog extends BottomPopupView implements View.OnClick
             case R.id.tb_calc_num_dot://小数点
                 // Only the first press switches to fraction mode; later presses keep the digits
                 // already typed.
-                if (dotNum.equals(".00")) {
+                if (!isDot) {
                     isDot = true;
                     dotNum = ".";
                 }

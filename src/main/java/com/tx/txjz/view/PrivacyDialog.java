@@ -81,7 +81,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);//去掉下划线
             }
-        }, 12, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 12, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         tvContent4.setMovementMethod(LinkMovementMethod.getInstance());
         tvContent4.setText(spannableString);
