@@ -2,7 +2,6 @@ package com.tx.txjz.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.tx.txjz.R;
 
