@@ -26,8 +26,8 @@ public class AccountCancellationDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView confirmView = (TextView) findViewById(R.id.tv_confirm);
-        TextView cancelView = (TextView) findViewById(R.id.tv_cancel);
+        TextView confirmView = findViewById(R.id.tv_confirm);
+        TextView cancelView = findViewById(R.id.tv_cancel);
 
         confirmView.setOnClickListener(new OnClickListener() {
             @Override

@@ -86,12 +86,12 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         tvContent4.setMovementMethod(LinkMovementMethod.getInstance());
         tvContent4.setText(spannableString);
 
-        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        tvCancel = findViewById(R.id.tv_cancel);
         tvConfirm.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
 
-        WindowManager windowManager = (WindowManager) context.getSystemService(context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
 
@@ -108,7 +108,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
             params.height = (int) (height * 0.7);
         }
 
-        getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.CENTER);
         // Back and outside taps don't close it, so the user must choose a button.
         setCancelable(false);
