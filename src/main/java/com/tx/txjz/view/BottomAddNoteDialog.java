@@ -27,7 +27,7 @@ public class BottomAddNoteDialog extends BottomPopupView implements View.OnClick
     private EditText et_mark;
     private TextView tb_note_money;
 
-    public BottomAddNoteDialog(Context context,BottomAddNoteDialog.NoteDataCallBack noteDataCallBack) {
+    public BottomAddNoteDialog(Context context,NoteDataCallBack noteDataCallBack) {
         super(context);
         this.context = context;
         this.noteDataCallBack = noteDataCallBack;
@@ -43,10 +43,10 @@ public class BottomAddNoteDialog extends BottomPopupView implements View.OnClick
                 switch (checkedId) {
                     // Any other id leaves type unchanged.
                     case R.id.rb_earn:
-                        BottomAddNoteDialog.this.type = 0;
+                        type = 0;
                         break;
                     case R.id.rb_cost:
-                        BottomAddNoteDialog.this.type = 1;
+                        type = 1;
                         break;
                 }
 
