@@ -24,13 +24,13 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
 
     private View.OnClickListener okListener;
     private View.OnClickListener cancelListener;
-    private View.OnClickListener protocolCLickListener;
+    private View.OnClickListener protocolClickListener;
     private Context context;
     private TextView tvContent1, tvContent2,tvCancel,tvConfirm,tvContent3,tvContent4;
 
 
     public PrivacyDialog(Context context, View.OnClickListener onclicklistener,
-                          View.OnClickListener cancelListener,  View.OnClickListener protocolCLickListener) {
+                          View.OnClickListener cancelListener,  View.OnClickListener protocolClickListener) {
         super(context, R.style.dialog_style);
         this.context = context;
         // Null arguments leave the field null. The ok and cancel listeners are null-checked at
@@ -41,8 +41,8 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         if (cancelListener != null) {
             this.cancelListener = cancelListener;
         }
-        if (protocolCLickListener != null) {
-            this.protocolCLickListener = protocolCLickListener;
+        if (protocolClickListener != null) {
+            this.protocolClickListener = protocolClickListener;
         }
 
     }
@@ -61,9 +61,9 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
 
 
 
-        String stringBuilder = "　　如您已充分理解并同意" +
+        String privacyText = "　　如您已充分理解并同意" +
                 "《铜秘书隐私政策》，请点击“同意”开始使用我们的产品和服务。";
-        SpannableString spannableString = new SpannableString(stringBuilder);
+        SpannableString spannableString = new SpannableString(privacyText);
         int color1 = Color.parseColor("#3F51B5");
         ForegroundColorSpan ss1 = new ForegroundColorSpan(color1);
         // Span offsets index into the literal above. Offsets 12–20 cover the bracketed policy
@@ -73,7 +73,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // Callers must pass a non-null protocol listener for this link to work.
-                protocolCLickListener.onClick(view);
+                protocolClickListener.onClick(view);
             }
 
             @Override
